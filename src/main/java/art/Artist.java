@@ -1,0 +1,12 @@
+package art;
+
+/**
+ * Anyone who creates art.
+ */
+public interface Artist {
+
+	/**
+	 * Says what the artist creates.
+	 */
+	void create();
+}
