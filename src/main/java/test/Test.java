@@ -35,6 +35,34 @@ public class Test {
 
 	public static final Scanner IN = new Scanner(System.in);
 
+	/**
+	 * Runs each demo once, in order.
+	 */
+	public static void main(String[] args) {
+		Test test = new Test();
+		test.testPerformer();
+		test.testAlbum();
+		test.testArrays();
+		test.testSongs();
+		test.testAlbumWithSongs();
+		test.testAlbumWithSongs2();
+		test.testStatic();
+		test.testSwitch();
+		test.testKeyboardInput();
+		test.testStrings();
+		test.testArrayLists();
+		test.testGregorianCalendar();
+		test.testEquals();
+		test.testAbstractClasses();
+		test.testInterfaces();
+		test.testExceptions();
+		test.testIO();
+		test.testDataIO();
+		test.testSerialization();
+		test.testDeserialization();
+		test.testPaths();
+	}
+
 	public void testPerformer() {
 		Performer theBeatles = new Performer();
 		System.out.println(theBeatles.getAge());
