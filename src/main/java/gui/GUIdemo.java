@@ -49,7 +49,7 @@ public class GUIdemo {
 		
 		JLabel label = new JLabel("");
 		label.setHorizontalAlignment(SwingConstants.CENTER);
-		label.setIcon(new ImageIcon("C:\\Users\\demo\\Desktop\\sgt.jpg"));
+		label.setIcon(new ImageIcon("resources/sgt.jpg"));
 		label.setVisible(false);
 		frame.getContentPane().add(label, BorderLayout.CENTER);
 		
